@@ -41,6 +41,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * 新建就诊人
@@ -102,9 +105,11 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
             // Sex 0 shows the male text. Any other value shows the female text.
             txtSex.setText(getString(patientInfo.getSex() == 0 ? R.string.male_text : R.string.female_text));
             editWork.setText(patientInfo.getOccupation());
-            // A prefilled address is shown joined with "-", while a picked one is shown with no
-            // separator. savePatient receives the three fields, not this text.
-            txtAddress.setText(patientInfo.getProvince() + "-" + patientInfo.getCity() + "-" + patientInfo.getArea());
+            // A prefilled address shows its saved parts joined with "-" (empty when it has none),
+            // while a picked one is shown with no separator. savePatient receives the three
+            // fields, not this text.
+            txtAddress.setText(Stream.of(patientInfo.getProvince(), patientInfo.getCity(), patientInfo.getArea())
+                    .filter(Objects::nonNull).collect(Collectors.joining("-")));
 
             // Keeping these values means a save without opening the picker keeps the existing
             // address.

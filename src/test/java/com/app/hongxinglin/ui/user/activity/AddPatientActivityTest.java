@@ -93,6 +93,7 @@ public class AddPatientActivityTest {
         assertEquals("女", activity.txtSex.getText().toString());
         assertEquals("医生", activity.editWork.getText().toString());
         assertEquals("浙江省-杭州市-西湖区", activity.txtAddress.getText().toString());
+        assertEquals("", open(new PatientInfoBean()).txtAddress.getText().toString());
 
         activity.editName.setText("李思");
         click(activity.txtOk);

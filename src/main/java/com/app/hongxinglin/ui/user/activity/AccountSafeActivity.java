@@ -17,7 +17,6 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.model.entity.UserInfoBean;
 import com.app.hongxinglin.ui.presenter.PersonPresenter;
 
-import common.app.core.di.component.ActivityComponent;
 import common.app.core.di.component.DaggerActivityComponent;
 import common.app.core.mvp.view.PersonView;
 import common.app.core.util.UserManager;
@@ -58,10 +57,7 @@ public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull h.m.a.b.a.a appComponent) {
-        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
-        builder.build().inject(this);
+        DaggerActivityComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
     }
 
     @Override

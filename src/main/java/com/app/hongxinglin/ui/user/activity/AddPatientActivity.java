@@ -24,7 +24,6 @@ import com.app.hongxinglin.view.address.AddressPickerDialog;
 import com.app.hongxinglin.view.address.AddressPickerView;
 import com.jess.arms.base.BaseActivity;
 
-import common.app.core.di.component.ActivityComponent;
 import common.app.core.di.component.DaggerActivityComponent;
 import common.app.core.mvp.view.PersonView;
 import common.app.core.util.KeyboardObserver;
@@ -132,10 +131,7 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull h.m.a.b.a.a appComponent) {
-        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
-        builder.build().inject(this);
+        DaggerActivityComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
     }
 
     @OnClick({R.id.txt_ok, R.id.rl_select_address, R.id.rl_select_sex, R.id.txt_delete, R.id.rl_select_age})

@@ -98,9 +98,8 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
 
         if (patientInfo != null) {
             editName.setText(patientInfo.getPatientName());
-            // The birthday text is empty when the bean has none. Otherwise its string form is
-            // shown.
-            txtAge.setText(patientInfo.getBirthday() == null ? "" : patientInfo.getBirthday() + "");
+            // The birthday text is empty when the bean has none.
+            txtAge.setText(patientInfo.getBirthday() == null ? "" : patientInfo.getBirthday());
             // Sex 0 shows the male text. Any other value shows the female text.
             txtSex.setText(getString(patientInfo.getSex() == 0 ? R.string.male_text : R.string.female_text));
             editWork.setText(patientInfo.getOccupation());

@@ -11,5 +11,5 @@ public interface e_2 {
     /**
      * Receives the index of the picked item; the second and third levels are always 0 here.
      */
-    void a(int options1, int option2, int options3, View v);
+    void a(int options1, int options2, int options3, View v);
 }

@@ -166,7 +166,7 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
                 }
                 h.c.a.f.b sexPicker = new a(this, new e_2() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void a(int options1, int options2, int options3, View v) {
                         // options1 is an index into sexOptions, so the saved sex is the label text
                         // that was picked.
                         txtSex.setText(sexOptions[options1]);
